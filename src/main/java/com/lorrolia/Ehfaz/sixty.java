@@ -555,11 +555,11 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
 
 
-                                    // This clears the status of ids 0 to name.size()-1, one update
-                                    // per entry. With n names, ids 0 through n-1 are written.
+                                    // This clears the status of ids 1 to name.size(), one update
+                                    // per entry, as the table numbers its rows from 1.
                                     for (int i = 0; i < name.size(); i++) {
                                         DatabaseHandlerthirty dba = new DatabaseHandlerthirty(sixty.this);
-                                        dba.update_byIDsixty(i, "0");
+                                        dba.update_byIDsixty(i + 1, "0");
                                     }
 
                                     SessionManager user = new SessionManager(getApplicationContext());
@@ -743,7 +743,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
                                     for (int i = 0; i < name.size(); i++) {
                                         DatabaseHandlerthirty dba = new DatabaseHandlerthirty(sixty.this);
-                                        dba.update_byIDsixty(i, "0");
+                                        dba.update_byIDsixty(i + 1, "0");
 
 
 
@@ -927,7 +927,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
                                 for (int i = 0; i < name.size(); i++) {
                                     DatabaseHandlerthirty dba = new DatabaseHandlerthirty(sixty.this);
-                                    dba.update_byIDsixty(i, "0");
+                                    dba.update_byIDsixty(i + 1, "0");
 
 
 

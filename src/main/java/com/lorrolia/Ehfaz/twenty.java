@@ -472,11 +472,11 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                                     .setAction("reset schedule")
 
                                     .build());
-                            // Writes "0" to update_byIDtwenty for each index from 0 to name.size()
-                            // - 1. Row taps instead pass the stored getIcon() value.
+                            // Writes "0" to update_byIDtwenty for each id from 1 to name.size(),
+                            // as the table numbers its rows from 1. Row taps pass getIcon().
                             for(int i=0;i<name.size();i++){
                                 DatabaseHandlerthirty db= new DatabaseHandlerthirty(twenty.this);
-                                db.update_byIDtwenty(i,"0");
+                                db.update_byIDtwenty(i + 1,"0");
                             }
                             SessionManager directs=new SessionManager(getApplicationContext());
                             // The stored position is reset to "0" before the reload, so the
@@ -621,7 +621,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                                     .build());
                             for(int i=0;i<name.size();i++){
                                 DatabaseHandlerthirty db= new DatabaseHandlerthirty(twenty.this);
-                                db.update_byIDtwenty(i,"0");
+                                db.update_byIDtwenty(i + 1,"0");
                             }
                             SessionManager directs=new SessionManager(getApplicationContext());
                             directs.storeDirect("0");
@@ -762,7 +762,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                                 .build());
                         for(int i=0;i<name.size();i++){
                             DatabaseHandlerthirty db= new DatabaseHandlerthirty(twenty.this);
-                            db.update_byIDtwenty(i,"0");
+                            db.update_byIDtwenty(i + 1,"0");
                         }
                         SessionManager directs=new SessionManager(getApplicationContext());
                         directs.storeDirect("0");
