@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -122,6 +123,16 @@ public class MenuTest {
         items.getChildAt(0).performClick();
         idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag(ContextMenuDialogFragment.TAG));
+    }
+
+    @Test
+    public void menuOpenWhileTheScreenTurnsLeavesNoEmptyMenu() {
+        ActivityController<? extends AppCompatActivity> controller = Robolectric.buildActivity(plan).setup();
+        openMenu(controller.get());
+        controller.recreate();
+        idle();
+        assertNull(controller.get().getSupportFragmentManager().findFragmentByTag(ContextMenuDialogFragment.TAG));
+        assertEquals(5, openMenu(controller.get()).getChildCount());
     }
 
     @Test

@@ -39,6 +39,11 @@ public class ContextMenuDialogFragment extends DialogFragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setStyle(STYLE_NO_TITLE, 0);
+        // Brought back after the screen turned: the screen has built a new menu, so this one goes.
+        if (mMenuParams == null) {
+            setShowsDialog(false);
+            dismiss();
+        }
     }
 
     @Override
@@ -51,6 +56,9 @@ public class ContextMenuDialogFragment extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (mMenuParams == null) {
+            return null;
+        }
         final LinearLayout wrapper = new LinearLayout(getActivity());
         wrapper.setOrientation(LinearLayout.VERTICAL);
         int size = mMenuParams.getActionBarSize();
