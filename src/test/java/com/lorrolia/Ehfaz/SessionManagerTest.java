@@ -24,6 +24,8 @@ public class SessionManagerTest {
     public void eachStoreIsReadBackByItsGetAndLogoutClearsAll() {
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         assertFalse(session.isLoggedIn());
+        session.storeLang("eng");
+        assertFalse(session.isLoggedIn());
         session.storeUserDetail("u1", "Full Name", "a@b.c", "123", "pw", "10001", "Street 1", "ok", "s9");
         session.storeLang("arabic");
         session.storelogincheck("yes");

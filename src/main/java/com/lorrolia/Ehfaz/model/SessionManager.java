@@ -412,8 +412,8 @@ public class SessionManager {
     // Get Login State
     public boolean isLoggedIn(){
         // False when the flag is absent, as on first run or after logoutUser. Every store method
-        // sets it, not only createLoginSession, so storing a language alone also makes this true.
-        return pref.getBoolean(IS_LOGIN, false);
+        // sets it, so a stored user id is needed too: storing a language alone leaves this false.
+        return pref.getBoolean(IS_LOGIN, false) && pref.getString(KEY_UID, null) != null;
     }
 
 }
