@@ -103,6 +103,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
         slang = new SessionManager(this);
         HashMap<String,String> langmap = slang.getLang();
         getlang = langmap.get("lang");
+        lang = getlang;
         HashMap<String,String> current_direct = slang.getDirect();
         direct = current_direct.get("direct");
 
@@ -492,8 +493,8 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                         @Override
                         public void onCheckedChanged(RadioGroup group, int checkedId) {
                             // Any checked state other than the English button maps to "arabic".
-                            // lang is assigned only in these listeners, so submit stores the last
-                            // selection made.
+                            // lang starts as the stored language and these listeners change it, so
+                            // submit stores the last selection made, or keeps the language.
                             if(english.isChecked() ){
                                 lang = "eng";
                             }else

@@ -108,6 +108,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
         slang=new SessionManager(this);
         HashMap<String, String> uulang = slang.getLang();
         getlang = uulang.get("lang");
+        lang = getlang;
         HashMap<String, String> uulang1 = slang.getDirect();
         direct = uulang1.get("direct");
         if(direct==null){
@@ -416,8 +417,8 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                     hindi.setGravity(Gravity.RIGHT);
 
                     // lang is updated only when the checked button changes. If the user submits
-                    // without changing the selection, lang keeps its previous value, which may
-                    // still be null.
+                    // without changing the selection, lang keeps its previous value, at first the
+                    // stored language.
                     rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         public void onCheckedChanged(RadioGroup group, int checkedId) {
                             if (english.isChecked()) {

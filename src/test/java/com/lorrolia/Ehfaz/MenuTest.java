@@ -152,6 +152,9 @@ public class MenuTest {
         dialog.findViewById(R.id.back).performClick();
         assertFalse(dialog.isShowing());
         assertEquals("arabic", session().getLang().get("lang"));
+        dialog = choose(activity, 1);
+        dialog.findViewById(R.id.submit).performClick();
+        assertEquals("arabic", session().getLang().get("lang"));
 
         dialog = choose(activity, 1);
         dialog.findViewById(R.id.english).performClick();
