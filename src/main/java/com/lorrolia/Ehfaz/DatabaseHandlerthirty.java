@@ -316,6 +316,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;
@@ -350,6 +351,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;
@@ -384,6 +386,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;
@@ -418,6 +421,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;
@@ -452,6 +456,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;
@@ -479,6 +484,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 contactList.add(contact);
             } while (cursor.moveToNext());
         }
+        cursor.close();
 
         // return contact list
         return contactList;
@@ -679,7 +685,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
         // getCount() is taken from the cursor, so a chapter with no rows returns 0.
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter whose mowner is 1
@@ -694,7 +702,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter
@@ -707,7 +717,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter whose mowner is 1
@@ -720,7 +732,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter
@@ -733,7 +747,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter whose mowner is 1
@@ -746,7 +762,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter
@@ -759,7 +777,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter whose mowner is 1
@@ -772,7 +792,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter
@@ -785,7 +807,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
     // Return number of rows in the given chapter whose mowner is 1
@@ -798,7 +822,9 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
                 .valueOf(tableID) });
         Log.d("Number of Records",
                 " :: " + cursor.getCount());
-        return cursor.getCount();
+        int count = cursor.getCount();
+        cursor.close();
+        return count;
     }
 
 }
