@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
@@ -88,12 +89,12 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
 
 
-        // 1 is Configuration.ORIENTATION_PORTRAIT. Any other value, including undefined or square,
-        // gets the landscape layouts here and in the row adapter.
+        // Any value other than portrait, including undefined or square, gets the landscape layouts
+        // here and in the row adapter.
         orientation = getResources().getConfiguration().orientation;
 
 
-        if(orientation == 1)
+        if(orientation == Configuration.ORIENTATION_PORTRAIT)
             setContentView(R.layout.activity_view_expense_newsixty);
         else
             setContentView(R.layout.activity_view_expense_newsixtylandscap);
@@ -117,14 +118,14 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
         if(getlang != null) {
             if (getlang.equals("arabic")) {
 
-                if(orientation == 1)
+                if(orientation == Configuration.ORIENTATION_PORTRAIT)
                     setContentView(R.layout.activity_view_expense_newarabicsixty);
                 else
                     setContentView(R.layout.activity_view_expense_newarabicsixtylandscap);
 
             }else {
 
-                if(orientation == 1)
+                if(orientation == Configuration.ORIENTATION_PORTRAIT)
                     setContentView(R.layout.activity_view_expense_newsixty);
                 else
                     setContentView(R.layout.activity_view_expense_newsixtylandscap);
@@ -132,7 +133,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
             }
         }else {
 
-            if(orientation == 1)
+            if(orientation == Configuration.ORIENTATION_PORTRAIT)
                 setContentView(R.layout.activity_view_expense_newsixty);
             else
                 setContentView(R.layout.activity_view_expense_newsixtylandscap);
@@ -1144,14 +1145,14 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
             if(getlang != null) {
                 if (getlang.equals("arabic")) {
 
-                    if(orientation == 1)
+                    if(orientation == Configuration.ORIENTATION_PORTRAIT)
                         rowView = inflater.inflate(R.layout.thirtyitemarabic, null);
                     else
                         rowView = inflater.inflate(R.layout.thirtyitemarabiclandscap, null);
 
                 }else {
 
-                    if(orientation == 1)
+                    if(orientation == Configuration.ORIENTATION_PORTRAIT)
                         rowView = inflater.inflate(R.layout.thirtyitem, null);
                     else
                         rowView = inflater.inflate(R.layout.thirtyitemlandscap, null);
@@ -1159,7 +1160,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                 }
             }else{
 
-                if(orientation == 1)
+                if(orientation == Configuration.ORIENTATION_PORTRAIT)
                     rowView = inflater.inflate(R.layout.thirtyitem, null);
                 else
                     rowView = inflater.inflate(R.layout.thirtyitemlandscap, null);

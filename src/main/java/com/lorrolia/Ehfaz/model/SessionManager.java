@@ -22,7 +22,7 @@ public class SessionManager {
     Context _context;
 
     // Shared pref mode
-    int PRIVATE_MODE = 0;
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
 
     // Sharedpref file name
     private static final String PREF_NAME = "Login_Status";
@@ -67,7 +67,7 @@ public class SessionManager {
     // Constructor
     public SessionManager(Context context){
         this._context = context;
-        // Mode 0 is Context.MODE_PRIVATE, so only this app can read the file. Every instance
+        // In private mode only this app can read the file. Every instance
         // opened with the same name works on one underlying file.
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         // All store methods and logoutUser stage their changes in this editor, and nothing is
