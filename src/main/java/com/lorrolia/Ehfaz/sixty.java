@@ -140,13 +140,13 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
         }
 
-        grid1 = (ListView) findViewById(R.id.view_expense_list) ;
-        back = (ImageView) findViewById(R.id.back);
+        grid1 = findViewById(R.id.view_expense_list) ;
+        back = findViewById(R.id.back);
 
 
-        menudr = (ImageView) findViewById(R.id.menu) ;
+        menudr = findViewById(R.id.menu) ;
 
-        TextView t1 = (TextView) findViewById(R.id.t1) ;
+        TextView t1 = findViewById(R.id.t1) ;
 
         // The theme id is read under the "fbid" key. "1" and "2" pick a background, and null falls
         // back to the first one. Any other value leaves the layout's own background.
@@ -234,7 +234,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
 
 
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
 
         // Requests from the listed test devices receive test ads. Every other device gets live
         // ads.
@@ -458,7 +458,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                     dialog.show();
 
 
-                    ImageView back = (ImageView) dialog.findViewById(R.id.back);
+                    ImageView back = dialog.findViewById(R.id.back);
                     back.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -467,17 +467,17 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                         }
                     });
 
-                    Button submit = (Button) dialog.findViewById(R.id.submit) ;
+                    Button submit = dialog.findViewById(R.id.submit) ;
 
-                    RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.rg) ;
-                    RadioButton english = (RadioButton) dialog.findViewById(R.id.english);
-                    RadioButton hindi = (RadioButton) dialog.findViewById(R.id.hindi);
+                    RadioGroup rg = dialog.findViewById(R.id.rg) ;
+                    RadioButton english = dialog.findViewById(R.id.english);
+                    RadioButton hindi = dialog.findViewById(R.id.hindi);
 
 
 
                     // In Arabic mode the prompt and both options get Arabic-facing text and right
                     // gravity. The other branches only relabel the second option.
-                    final TextView sellang = (TextView) dialog.findViewById(R.id.sellang) ;
+                    final TextView sellang = dialog.findViewById(R.id.sellang) ;
                     sellang.setText("إختر اللغة:");
                     sellang.setGravity(Gravity.RIGHT);
 
@@ -659,7 +659,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                     dialog.show();
 
 
-                    ImageView back = (ImageView) dialog.findViewById(R.id.back);
+                    ImageView back = dialog.findViewById(R.id.back);
                     back.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -668,11 +668,11 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                         }
                     });
 
-                    Button submit = (Button) dialog.findViewById(R.id.submit) ;
+                    Button submit = dialog.findViewById(R.id.submit) ;
 
-                    RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.rg) ;
-                    RadioButton english = (RadioButton) dialog.findViewById(R.id.english);
-                    RadioButton hindi = (RadioButton) dialog.findViewById(R.id.hindi);
+                    RadioGroup rg = dialog.findViewById(R.id.rg) ;
+                    RadioButton english = dialog.findViewById(R.id.english);
+                    RadioButton hindi = dialog.findViewById(R.id.hindi);
 
 
 
@@ -843,7 +843,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                 dialog.show();
 
 
-                ImageView back = (ImageView) dialog.findViewById(R.id.back);
+                ImageView back = dialog.findViewById(R.id.back);
                 back.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -852,11 +852,11 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                     }
                 });
 
-                Button submit = (Button) dialog.findViewById(R.id.submit) ;
+                Button submit = dialog.findViewById(R.id.submit) ;
 
-                RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.rg) ;
-                RadioButton english = (RadioButton) dialog.findViewById(R.id.english);
-                RadioButton hindi = (RadioButton) dialog.findViewById(R.id.hindi);
+                RadioGroup rg = dialog.findViewById(R.id.rg) ;
+                RadioButton english = dialog.findViewById(R.id.english);
+                RadioButton hindi = dialog.findViewById(R.id.hindi);
 
 
 
@@ -1169,14 +1169,14 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
 
 
-            holder.id = (TextView) rowView.findViewById(R.id.id);
-            holder.name = (TextView) rowView.findViewById(R.id.name);
-            holder.week = (TextView) rowView.findViewById(R.id.week);
-            holder.from = (TextView) rowView.findViewById(R.id.from);
-            holder.to = (TextView) rowView.findViewById(R.id.to);
+            holder.id = rowView.findViewById(R.id.id);
+            holder.name = rowView.findViewById(R.id.name);
+            holder.week = rowView.findViewById(R.id.week);
+            holder.from = rowView.findViewById(R.id.from);
+            holder.to = rowView.findViewById(R.id.to);
 
 
-            holder.check = (LinearLayout) rowView.findViewById(R.id.ll);
+            holder.check = rowView.findViewById(R.id.ll);
 
             holder.id.setText(mToppingListItem.get(position).getId());
             holder.from.setText(mToppingListItem.get(position).getFrom());

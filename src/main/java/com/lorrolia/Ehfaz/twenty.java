@@ -141,12 +141,12 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                 setContentView(R.layout.activity_view_expense_newtwentylandscap);
             }
         }
-        grid1 = (ListView) findViewById(R.id.view_expense_list);
+        grid1 = findViewById(R.id.view_expense_list);
 
-        back = (ImageView) findViewById(R.id.back);
+        back = findViewById(R.id.back);
 
-        menudr = (ImageView) findViewById(R.id.menu);
-        TextView t1 = (TextView) findViewById(R.id.t1);
+        menudr = findViewById(R.id.menu);
+        TextView t1 = findViewById(R.id.t1);
         SessionManager fbid = new SessionManager(this);
         HashMap<String, String> uulang11 = fbid.getFbId();
         String theameid = uulang11.get("fbid");
@@ -214,7 +214,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                 mMenuDialogFragment.show(fragmentManager, ContextMenuDialogFragment.TAG);
             }
         });
-        mAdView = (AdView) findViewById(R.id.adView);
+        mAdView = findViewById(R.id.adView);
         // Requests from the listed test devices get test ads rather than live ones.
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
@@ -397,19 +397,19 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                     // through its own back icon or through submit.
                     dialog.setCancelable(false);
                     dialog.show();
-                    ImageView back = (ImageView) dialog.findViewById(R.id.back);
+                    ImageView back = dialog.findViewById(R.id.back);
                     back.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
                         }
                     });
-                    Button submit = (Button) dialog.findViewById(R.id.submit);
+                    Button submit = dialog.findViewById(R.id.submit);
 
-                    final RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.rg);
-                    final RadioButton english = (RadioButton) dialog.findViewById(R.id.english);
-                    final RadioButton hindi = (RadioButton) dialog.findViewById(R.id.hindi);
-                    TextView sellang = (TextView) dialog.findViewById(R.id.sellang);
+                    final RadioGroup rg = dialog.findViewById(R.id.rg);
+                    final RadioButton english = dialog.findViewById(R.id.english);
+                    final RadioButton hindi = dialog.findViewById(R.id.hindi);
+                    TextView sellang = dialog.findViewById(R.id.sellang);
                     sellang.setText("إختر اللغة:");
                     sellang.setGravity(Gravity.RIGHT);
                     english.setText("English");
@@ -555,18 +555,18 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                     dialog.setContentView(R.layout.newcity);
                     dialog.setCancelable(false);
                     dialog.show();
-                    ImageView back = (ImageView) dialog.findViewById(R.id.back);
+                    ImageView back = dialog.findViewById(R.id.back);
                     back.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
                             dialog.dismiss();
                         }
                     });
-                    Button submit = (Button) dialog.findViewById(R.id.submit);
+                    Button submit = dialog.findViewById(R.id.submit);
 
-                    final RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.rg);
-                    final RadioButton english = (RadioButton) dialog.findViewById(R.id.english);
-                    final RadioButton hindi = (RadioButton) dialog.findViewById(R.id.hindi);
+                    final RadioGroup rg = dialog.findViewById(R.id.rg);
+                    final RadioButton english = dialog.findViewById(R.id.english);
+                    final RadioButton hindi = dialog.findViewById(R.id.hindi);
 
                     hindi.setText("العربية");
                     hindi.setGravity(Gravity.RIGHT);
@@ -696,18 +696,18 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                 dialog.setContentView(R.layout.newcity);
                 dialog.setCancelable(false);
                 dialog.show();
-                ImageView back = (ImageView) dialog.findViewById(R.id.back);
+                ImageView back = dialog.findViewById(R.id.back);
                 back.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
                         dialog.dismiss();
                     }
                 });
-                Button submit = (Button) dialog.findViewById(R.id.submit);
+                Button submit = dialog.findViewById(R.id.submit);
 
-                final RadioGroup rg = (RadioGroup) dialog.findViewById(R.id.rg);
-                final RadioButton english = (RadioButton) dialog.findViewById(R.id.english);
-                final RadioButton hindi = (RadioButton) dialog.findViewById(R.id.hindi);
+                final RadioGroup rg = dialog.findViewById(R.id.rg);
+                final RadioButton english = dialog.findViewById(R.id.english);
+                final RadioButton hindi = dialog.findViewById(R.id.hindi);
 
                 hindi.setText("العربية");
                 hindi.setGravity(Gravity.RIGHT);
@@ -951,12 +951,12 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                     rowView = inflater.inflate(R.layout.thirtyitemlandscap, null);
                 }
             }
-            holder.id=(TextView)rowView.findViewById(R.id.id);
-            holder.name=(TextView)rowView.findViewById(R.id.name);
-            holder.week=(TextView)rowView.findViewById(R.id.week);
-            holder.from=(TextView)rowView.findViewById(R.id.from);
-            holder.to=(TextView)rowView.findViewById(R.id.to);
-            holder.check=(LinearLayout) rowView.findViewById(R.id.ll);
+            holder.id=rowView.findViewById(R.id.id);
+            holder.name=rowView.findViewById(R.id.name);
+            holder.week=rowView.findViewById(R.id.week);
+            holder.from=rowView.findViewById(R.id.from);
+            holder.to=rowView.findViewById(R.id.to);
+            holder.check=rowView.findViewById(R.id.ll);
 
 
 
