@@ -195,7 +195,6 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
 
         DatabaseHandlerthirty db = new DatabaseHandlerthirty(sixty.this);
-        db.getProfilesCountsixty();
 
         // The row count is compared as text, so only an exact count of 0 triggers seeding.
         final String target = String.valueOf(db.getProfilesCountsixty());
@@ -1280,10 +1279,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
 
 
-        Intent i = null;
-
-
-        i = new Intent(getApplicationContext(),Home.class);
+        Intent i = new Intent(getApplicationContext(),Home.class);
         startActivity(i);
     }
 

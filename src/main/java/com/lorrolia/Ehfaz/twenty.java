@@ -147,8 +147,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
 
         menudr = findViewById(R.id.menu);
         TextView t1 = findViewById(R.id.t1);
-        SessionManager fbid = new SessionManager(this);
-        HashMap<String, String> uulang11 = fbid.getFbId();
+        HashMap<String, String> uulang11 = new SessionManager(this).getFbId();
         String theameid = uulang11.get("fbid");
         // "1" and a missing value both give theameaa, and "2" gives theamebb. Any other value
         // leaves the background defined by the layout.
@@ -187,8 +186,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
         // entry starts with check "0". Later launches keep the stored check state.
         if(dbcount.equals("0")){
             for(int i=0;i<name.size();i++){
-                int sno= 0;
-                db.addContacttwenty(new Contact(sno,id.get(i),name.get(i),week.get(i),from.get(i),to.get(i),"0",aweek.get(i),aname.get(i),chapter.get(i)));
+                db.addContacttwenty(new Contact(0,id.get(i),name.get(i),week.get(i),from.get(i),to.get(i),"0",aweek.get(i),aname.get(i),chapter.get(i)));
             }
             // Both branches then build the list from the database, so the list always comes from
             // the stored rows and never straight from the arrays.
@@ -251,9 +249,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
         // The ad is requested before the connectivity check. When offline, the view is only
         // hidden, not skipped.
         mAdView.loadAd(adRequest);
-        AppStatus aa=AppStatus.getInstance(this);
-        boolean connected = aa.isOnline();
-        if (!connected) {
+        if (!AppStatus.getInstance(this).isOnline()) {
             mAdView.setVisibility(View.GONE);
         }
 
