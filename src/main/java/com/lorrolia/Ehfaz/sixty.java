@@ -105,8 +105,8 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
         HashMap<String,String> langmap = slang.getLang();
         getlang = langmap.get("lang");
         lang = getlang;
-        HashMap<String,String> current_direct = slang.getDirect();
-        direct = current_direct.get("direct");
+        HashMap<String,String> directmap = slang.getDirect();
+        direct = directmap.get("direct");
 
         // With no saved position, the list starts at its first row.
         if(direct == null) { direct = "0" ;}
@@ -1009,8 +1009,8 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
         // This re-reads the saved position on every call, because the row click and reset handlers
         // store a new value just before calling this method.
-        HashMap<String, String> directmap3 = slang.getDirect();
-        direct = directmap3.get("direct");
+        HashMap<String, String> directmap = slang.getDirect();
+        direct = directmap.get("direct");
 
         if(direct == null) { direct = "0" ; }
 

@@ -107,11 +107,11 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
             setContentView(R.layout.activity_view_expense_newtwentylandscap);
         }
         slang=new SessionManager(this);
-        HashMap<String, String> uulang = slang.getLang();
-        getlang = uulang.get("lang");
+        HashMap<String, String> langmap = slang.getLang();
+        getlang = langmap.get("lang");
         lang = getlang;
-        HashMap<String, String> uulang1 = slang.getDirect();
-        direct = uulang1.get("direct");
+        HashMap<String, String> directmap = slang.getDirect();
+        direct = directmap.get("direct");
         if(direct==null){
             direct="0";
         }
@@ -147,8 +147,8 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
 
         menudr = findViewById(R.id.menu);
         TextView t1 = findViewById(R.id.t1);
-        HashMap<String, String> uulang11 = new SessionManager(this).getFbId();
-        String theameid = uulang11.get("fbid");
+        HashMap<String, String> theameidmap = new SessionManager(this).getFbId();
+        String theameid = theameidmap.get("fbid");
         // "1" and a missing value both give theameaa, and "2" gives theamebb. Any other value
         // leaves the background defined by the layout.
         if(theameid!=null){
@@ -816,10 +816,10 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
      * new adapter, so rows always match the current table contents.
      */
     private void getPost3() {
-        HashMap<String, String> uudeirect = slang.getDirect();
+        HashMap<String, String> directmap = slang.getDirect();
         // The stored position is read again here, not taken from the field, so a value stored just
         // before the call (a row tap or the reset) takes effect.
-        direct = uudeirect.get("direct");
+        direct = directmap.get("direct");
         if(direct==null){
             direct="0";
         }
