@@ -297,70 +297,70 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
         if(getlang!=null) {
             if (getlang.equals("arabic")) {
 
-                MenuObject send = new MenuObject("تغيير اللغة");
-                send.setResource(R.drawable.language);
+                MenuObject language = new MenuObject("تغيير اللغة");
+                language.setResource(R.drawable.language);
 
-                MenuObject like = new MenuObject("أعد الحفظ من البداية");
+                MenuObject reset = new MenuObject("أعد الحفظ من البداية");
                 Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.schedule);
-                like.setBitmap(b);
+                reset.setBitmap(b);
 
-                MenuObject addFr1 = new MenuObject("تقرير الحفظ");
+                MenuObject report = new MenuObject("تقرير الحفظ");
                 BitmapDrawable bd1 = new BitmapDrawable(getResources(),
                         BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_action_report));
-                addFr1.setDrawable(bd1);
+                report.setDrawable(bd1);
 
-                MenuObject addFav = new MenuObject("خروج");
-                addFav.setResource(R.drawable.exit);
+                MenuObject exit = new MenuObject("خروج");
+                exit.setResource(R.drawable.exit);
 
                 menuObjects.add(close);
-                menuObjects.add(send);
-                menuObjects.add(like);
-                menuObjects.add(addFr1);
-                menuObjects.add(addFav);
+                menuObjects.add(language);
+                menuObjects.add(reset);
+                menuObjects.add(report);
+                menuObjects.add(exit);
             }else{
-                MenuObject send = new MenuObject("Change Language");
-                send.setResource(R.drawable.language);
+                MenuObject language = new MenuObject("Change Language");
+                language.setResource(R.drawable.language);
 
-                MenuObject like = new MenuObject("Reset Schedule");
+                MenuObject reset = new MenuObject("Reset Schedule");
                 Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.schedule);
-                like.setBitmap(b);
+                reset.setBitmap(b);
 
-                MenuObject addFr1 = new MenuObject("Progress Report");
+                MenuObject report = new MenuObject("Progress Report");
                 BitmapDrawable bd1 = new BitmapDrawable(getResources(),
                         BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_action_report));
-                addFr1.setDrawable(bd1);
+                report.setDrawable(bd1);
 
-                MenuObject addFav = new MenuObject("Exit");
-                addFav.setResource(R.drawable.exit);
+                MenuObject exit = new MenuObject("Exit");
+                exit.setResource(R.drawable.exit);
 
                 menuObjects.add(close);
-                menuObjects.add(send);
-                menuObjects.add(like);
-                menuObjects.add(addFr1);
-                menuObjects.add(addFav);
+                menuObjects.add(language);
+                menuObjects.add(reset);
+                menuObjects.add(report);
+                menuObjects.add(exit);
             }
         }else{
 
-            MenuObject send = new MenuObject("Change Language");
-            send.setResource(R.drawable.language);
+            MenuObject language = new MenuObject("Change Language");
+            language.setResource(R.drawable.language);
 
-            MenuObject like = new MenuObject("Reset Schedule");
+            MenuObject reset = new MenuObject("Reset Schedule");
             Bitmap b = BitmapFactory.decodeResource(getResources(), R.drawable.schedule);
-            like.setBitmap(b);
+            reset.setBitmap(b);
 
-            MenuObject addFr1 = new MenuObject("Progress Report");
+            MenuObject report = new MenuObject("Progress Report");
             BitmapDrawable bd1 = new BitmapDrawable(getResources(),
                     BitmapFactory.decodeResource(this.getResources(), R.drawable.ic_action_report));
-            addFr1.setDrawable(bd1);
+            report.setDrawable(bd1);
 
-            MenuObject addFav = new MenuObject("Exit");
-            addFav.setResource(R.drawable.exit);
+            MenuObject exit = new MenuObject("Exit");
+            exit.setResource(R.drawable.exit);
 
             menuObjects.add(close);
-            menuObjects.add(send);
-            menuObjects.add(like);
-            menuObjects.add(addFr1);
-            menuObjects.add(addFav);
+            menuObjects.add(language);
+            menuObjects.add(reset);
+            menuObjects.add(report);
+            menuObjects.add(exit);
         }
         return menuObjects;
     }
@@ -404,14 +404,14 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
 
                     final RadioGroup rg = dialog.findViewById(R.id.rg);
                     final RadioButton english = dialog.findViewById(R.id.english);
-                    final RadioButton hindi = dialog.findViewById(R.id.hindi);
+                    final RadioButton arabic = dialog.findViewById(R.id.hindi);
                     TextView sellang = dialog.findViewById(R.id.sellang);
                     sellang.setText("إختر اللغة:");
                     sellang.setGravity(Gravity.RIGHT);
                     english.setText("English");
                     english.setGravity(Gravity.RIGHT);
-                    hindi.setText("العربية");
-                    hindi.setGravity(Gravity.RIGHT);
+                    arabic.setText("العربية");
+                    arabic.setGravity(Gravity.RIGHT);
 
                     // lang is updated only when the checked button changes. If the user submits
                     // without changing the selection, lang keeps its previous value, at first the
@@ -562,10 +562,10 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
 
                     final RadioGroup rg = dialog.findViewById(R.id.rg);
                     final RadioButton english = dialog.findViewById(R.id.english);
-                    final RadioButton hindi = dialog.findViewById(R.id.hindi);
+                    final RadioButton arabic = dialog.findViewById(R.id.hindi);
 
-                    hindi.setText("العربية");
-                    hindi.setGravity(Gravity.RIGHT);
+                    arabic.setText("العربية");
+                    arabic.setGravity(Gravity.RIGHT);
                     rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                         public void onCheckedChanged(RadioGroup group, int checkedId) {
                             if (english.isChecked()) {
@@ -703,10 +703,10 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
 
                 final RadioGroup rg = dialog.findViewById(R.id.rg);
                 final RadioButton english = dialog.findViewById(R.id.english);
-                final RadioButton hindi = dialog.findViewById(R.id.hindi);
+                final RadioButton arabic = dialog.findViewById(R.id.hindi);
 
-                hindi.setText("العربية");
-                hindi.setGravity(Gravity.RIGHT);
+                arabic.setText("العربية");
+                arabic.setGravity(Gravity.RIGHT);
                 rg.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                     public void onCheckedChanged(RadioGroup group, int checkedId) {
                         if (english.isChecked()) {
