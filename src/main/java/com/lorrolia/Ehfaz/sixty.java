@@ -204,9 +204,9 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
             for (int i = 0; i < name.size(); i++) {
                 db.addContactsixty(new Contact(0, id.get(i), name.get(i), week.get(i), from.get(i), to.get(i), "0", aweek.get(i), aname.get(i) , chapter.get(i)));
             }
-            getPost3();
+            loadSchedule();
         }else {
-            getPost3();
+            loadSchedule();
         }
 
 
@@ -568,7 +568,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                                     // at its first row.
                                     user.storeDirect("0");
 
-                                    getPost3();
+                                    loadSchedule();
                                 }
                             });
 
@@ -753,7 +753,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                                     SessionManager user = new SessionManager(getApplicationContext());
                                     user.storeDirect("0");
 
-                                    getPost3();
+                                    loadSchedule();
                                 }
                             });
 
@@ -937,7 +937,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                                 SessionManager user = new SessionManager(getApplicationContext());
                                 user.storeDirect("0");
 
-                                getPost3();
+                                loadSchedule();
                             }
                         });
 
@@ -1005,7 +1005,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
     }
 
 
-    private void getPost3() {
+    private void loadSchedule() {
 
         // This re-reads the saved position on every call, because the row click and reset handlers
         // store a new value just before calling this method.
@@ -1078,8 +1078,8 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
 
     /**
-     * This adapter shows one row per ProductItem in the list it was built with. getPost3 replaces
-     * the whole adapter and does not update this list.
+     * This adapter shows one row per ProductItem in the list it was built with. loadSchedule
+     * replaces the whole adapter and does not update this list.
      */
     public class CustomGrid extends BaseAdapter {
         private LayoutInflater inflater = null;
@@ -1213,14 +1213,14 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                 public void onClick(View v) {
 
                     SessionManager user = new SessionManager(getApplicationContext());
-                    // Saves the tapped position so getPost3, which re-reads it, scrolls the
+                    // Saves the tapped position so loadSchedule, which re-reads it, scrolls the
                     // rebuilt list back to this row and not to the top.
                     user.storeDirect(String.valueOf(position));
 
 
 
                     // A tap toggles the row's status between "0" and "1". The key passed to
-                    // update_byIDsixty is the item's icon, which getPost3 fills from the stored
+                    // update_byIDsixty is the item's icon, which loadSchedule fills from the stored
                     // contact's _id, not from the list position.
                     if (mToppingListItem.get(position).getCheck().equals("0"))
                     {
@@ -1229,10 +1229,10 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                         db.update_byIDsixty(mToppingListItem.get(position).getIcon(), "1");
                         holder.check.setBackgroundColor(getResources().getColor(R.color.handybackground));
 
-                        getPost3();
+                        loadSchedule();
 
                     }
-                    // This second test reads the item from this adapter's own list. getPost3
+                    // This second test reads the item from this adapter's own list. loadSchedule
                     // builds a new list and a new adapter and never changes these items, so a row
                     // just switched to "1" above still reads "0" here and is not switched back in
                     // the same tap.
@@ -1243,7 +1243,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                         db.update_byIDsixty(mToppingListItem.get(position).getIcon(), "0");
                         holder.check.setBackgroundColor(getResources().getColor(R.color.white));
 
-                        getPost3();
+                        loadSchedule();
                     }
 
 

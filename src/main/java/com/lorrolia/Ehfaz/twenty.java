@@ -82,7 +82,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
      */
     String getlang = "eng";
     /**
-     * Holds the row index to scroll to, as a decimal string. getPost3 parses it with
+     * Holds the row index to scroll to, as a decimal string. loadSchedule parses it with
      * Integer.parseInt, so it must always be numeric. Row taps and the reset store it; a missing
      * value falls back to "0".
      */
@@ -190,9 +190,9 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
             }
             // Both branches then build the list from the database, so the list always comes from
             // the stored rows and never straight from the arrays.
-            getPost3();
+            loadSchedule();
         }else{
-            getPost3();
+            loadSchedule();
         }
 
         fragmentManager = getSupportFragmentManager();
@@ -480,7 +480,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                             // The stored position is reset to "0" before the reload, so the
                             // rebuilt list scrolls back to the top.
                             directs.storeDirect("0");
-                            getPost3();
+                            loadSchedule();
                         }
                     });
 
@@ -623,7 +623,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                             }
                             SessionManager directs=new SessionManager(getApplicationContext());
                             directs.storeDirect("0");
-                            getPost3();
+                            loadSchedule();
                         }
                     });
 
@@ -764,7 +764,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                         }
                         SessionManager directs=new SessionManager(getApplicationContext());
                         directs.storeDirect("0");
-                        getPost3();
+                        loadSchedule();
                     }
                 });
 
@@ -815,7 +815,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
      * Rebuilds the list from the database and scrolls to the stored position. Each call creates a
      * new adapter, so rows always match the current table contents.
      */
-    private void getPost3() {
+    private void loadSchedule() {
         HashMap<String, String> directmap = slang.getDirect();
         // The stored position is read again here, not taken from the field, so a value stored just
         // before the call (a row tap or the reset) takes effect.
@@ -872,8 +872,8 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
         startActivity(i);
     }
     /**
-     * Adapter for the list. It holds the list passed in at construction. getPost3 later replaces
-     * the activity field with a new list, but it never changes this one.
+     * Adapter for the list. It holds the list passed in at construction. loadSchedule later
+     * replaces the activity field with a new list, but it never changes this one.
      */
     public class CustomGrid extends BaseAdapter {
         Context ctx;
@@ -985,7 +985,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                 @Override
                 public void onClick(View view) {
 
-                    // The position is stored before getPost3 runs, so the rebuilt list scrolls
+                    // The position is stored before loadSchedule runs, so the rebuilt list scrolls
                     // back to the tapped row.
                     SessionManager user = new SessionManager(getApplicationContext());
                     // session save
@@ -994,19 +994,19 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                         DatabaseHandlerthirty db = new DatabaseHandlerthirty(twenty.this);
                         db.update_byIDtwenty(mToppingListItem.get(position).getIcon(), "1");
                         holder.check.setBackgroundColor(getResources().getColor(R.color.handybackground));
-                        getPost3();
+                        loadSchedule();
 
                     }
-                    // This reads the item from this adapter's list, which getPost3 does not
+                    // This reads the item from this adapter's list, which loadSchedule does not
                     // replace. A flag of "0" therefore still reads "0" here, so only one of the
                     // two toggles runs per tap.
                     if(mToppingListItem.get(position).getCheck().equals("1")) {
                         DatabaseHandlerthirty db = new DatabaseHandlerthirty(twenty.this);
                         db.update_byIDtwenty(mToppingListItem.get(position).getIcon(), "0");
-                        // This colour is set on the old row view. getPost3 has already put a new
-                        // adapter in place, and it redraws the row from the database.
+                        // This colour is set on the old row view. loadSchedule has already put a
+                        // new adapter in place, and it redraws the row from the database.
                         holder.check.setBackgroundColor(getResources().getColor(R.color.white));
-                        getPost3();
+                        loadSchedule();
                     }
                     // Taball120 opens after every tap, whichever way the flag was toggled. It
                     // receives the row's id string as the "id" extra.
