@@ -57,7 +57,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
     /**
      * These columns belong only to the notification table. That table's key is "nid", not "id".
      */
-    private static final String KEY_TPYENOTIFICATION = "type";
+    private static final String KEY_TYPENOTIFICATION = "type";
     private static final String KEY_DATENOTIFICATION = "ndate";
     private static final String KEY_IDNOTIFICATION = "nid";
     private static final String KEY_STATUS = "status";
@@ -122,7 +122,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
         // Cursor indexes for this table are 0 nid, 1 type, 2 ndate, 3 status.
         String CREATE_CONTACTS_TABLE_NOTIFICATION = "CREATE TABLE "
                 + TABLE_CONTACTS_NOTIFICATION + "(" + KEY_IDNOTIFICATION
-                + " INTEGER PRIMARY KEY," + KEY_TPYENOTIFICATION + " TEXT,"
+                + " INTEGER PRIMARY KEY," + KEY_TYPENOTIFICATION + " TEXT,"
                 + KEY_DATENOTIFICATION + " TEXT," + KEY_STATUS + " TEXT" + ")";
         db.execSQL(CREATE_CONTACTS_TABLE_NOTIFICATION);
     }
@@ -275,7 +275,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        values.put(KEY_TPYENOTIFICATION, contact.getNotificationtype());
+        values.put(KEY_TYPENOTIFICATION, contact.getNotificationtype());
         values.put(KEY_DATENOTIFICATION, contact.getNotificationdate());
         values.put(KEY_STATUS, contact.getNotificationstatus());
 
@@ -651,7 +651,7 @@ public class DatabaseHandlerthirty extends SQLiteOpenHelper {
         db.update(TABLE_CONTACTS_DAILY, values, "id=" + _id, null);
     }
 
-    public int getProfilesCountnotofication() {
+    public int getProfilesCountnotification() {
 
         String countQuery = "SELECT  * FROM " + TABLE_CONTACTS_NOTIFICATION;
         SQLiteDatabase db = this.getReadableDatabase();

@@ -95,7 +95,7 @@ public class DatabaseHandlerthirtyTest {
         db.addContactnotification(notification);
         db.update_byIDnotification(1, "seen");
 
-        assertEquals(1, db.getProfilesCountnotofication());
+        assertEquals(1, db.getProfilesCountnotification());
         Contact read = db.getAllContactsnotification().get(0);
         assertEquals(1, read.get_id());
         assertEquals("friday", read.getNotificationtype());
