@@ -1045,8 +1045,8 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
 
 
-        CustomGrid topping = new CustomGrid(this,listViewItems);
-        grid1.setAdapter(topping);
+        CustomGrid adapter = new CustomGrid(this,listViewItems);
+        grid1.setAdapter(adapter);
         // direct must hold a decimal integer string, or parseInt throws. It is always "0" or a
         // list position stored by the row click handler.
         grid1.setSelection(Integer.parseInt(direct));
@@ -1085,14 +1085,14 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
         private LayoutInflater inflater = null;
 
 
-        ArrayList<ProductItem> mToppingListItem;
+        ArrayList<ProductItem> mListItems;
         Context ctx ;
 
 
 
-        public CustomGrid(Context context, ArrayList<ProductItem> mToppingListItem){
+        public CustomGrid(Context context, ArrayList<ProductItem> mListItems){
             this.ctx = context;
-            this.mToppingListItem = mToppingListItem;
+            this.mListItems = mListItems;
             inflater = ( LayoutInflater )ctx.
                     getSystemService(Context.LAYOUT_INFLATER_SERVICE);
 
@@ -1101,7 +1101,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
         @Override
         public int getCount() {
-            return mToppingListItem.size();
+            return mListItems.size();
         }
 
         @Override
@@ -1177,30 +1177,30 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
 
             holder.check = rowView.findViewById(R.id.ll);
 
-            holder.id.setText(mToppingListItem.get(position).getId());
-            holder.from.setText(mToppingListItem.get(position).getFrom());
-            holder.to.setText(mToppingListItem.get(position).getTo());
+            holder.id.setText(mListItems.get(position).getId());
+            holder.from.setText(mListItems.get(position).getFrom());
+            holder.to.setText(mListItems.get(position).getTo());
 
             // Name and week come from the Arabic fields only when the language is "arabic". The
             // id, from and to fields are the same in every language.
             if(getlang != null) {
                 if (getlang.equals("arabic")) {
-                    holder.name.setText(mToppingListItem.get(position).getAname());
-                    holder.week.setText(mToppingListItem.get(position).getAweek());
+                    holder.name.setText(mListItems.get(position).getAname());
+                    holder.week.setText(mListItems.get(position).getAweek());
                 }else {
-                    holder.name.setText(mToppingListItem.get(position).getName());
-                    holder.week.setText(mToppingListItem.get(position).getWeek());
+                    holder.name.setText(mListItems.get(position).getName());
+                    holder.week.setText(mListItems.get(position).getWeek());
                 }
             }else {
-                holder.name.setText(mToppingListItem.get(position).getName());
-                holder.week.setText(mToppingListItem.get(position).getWeek());
+                holder.name.setText(mListItems.get(position).getName());
+                holder.week.setText(mListItems.get(position).getWeek());
             }
 
 
 
             // Every row is inflated fresh, so only the checked state needs a background. Unchecked
             // rows keep the layout's default background.
-            if(mToppingListItem.get(position).getCheck().equals("1"))
+            if(mListItems.get(position).getCheck().equals("1"))
             {
                 holder.check.setBackgroundColor(getResources().getColor(R.color.handybackground));
             }
@@ -1222,11 +1222,11 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                     // A tap toggles the row's status between "0" and "1". The key passed to
                     // update_byIDsixty is the item's icon, which loadSchedule fills from the stored
                     // contact's _id, not from the list position.
-                    if (mToppingListItem.get(position).getCheck().equals("0"))
+                    if (mListItems.get(position).getCheck().equals("0"))
                     {
 
                         DatabaseHandlerthirty db = new DatabaseHandlerthirty(sixty.this);
-                        db.update_byIDsixty(mToppingListItem.get(position).getIcon(), "1");
+                        db.update_byIDsixty(mListItems.get(position).getIcon(), "1");
                         holder.check.setBackgroundColor(getResources().getColor(R.color.handybackground));
 
                         loadSchedule();
@@ -1236,11 +1236,11 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                     // builds a new list and a new adapter and never changes these items, so a row
                     // just switched to "1" above still reads "0" here and is not switched back in
                     // the same tap.
-                    if (mToppingListItem.get(position).getCheck().equals("1"))
+                    if (mListItems.get(position).getCheck().equals("1"))
                     {
 
                         DatabaseHandlerthirty db = new DatabaseHandlerthirty(sixty.this);
-                        db.update_byIDsixty(mToppingListItem.get(position).getIcon(), "0");
+                        db.update_byIDsixty(mListItems.get(position).getIcon(), "0");
                         holder.check.setBackgroundColor(getResources().getColor(R.color.white));
 
                         loadSchedule();
@@ -1250,7 +1250,7 @@ public class sixty  extends AppCompatActivity implements OnMenuItemClickListener
                     // After the status change, this opens the detail screen for the tapped entry,
                     // keyed by its id string.
                     Intent i = new Intent(getApplicationContext(), Taball60.class);
-                    i.putExtra("id",mToppingListItem.get(position).getId());
+                    i.putExtra("id",mListItems.get(position).getId());
                     startActivity(i);
 
 

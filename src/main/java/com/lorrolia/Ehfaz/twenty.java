@@ -844,9 +844,9 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
             p.setAname(cn.getVisibility());
             listViewItems.add(p);
         }
-        CustomGrid topping = new CustomGrid(this, listViewItems);
+        CustomGrid adapter = new CustomGrid(this, listViewItems);
 
-        grid1.setAdapter(topping);
+        grid1.setAdapter(adapter);
         // This scrolls to the stored row. For example, tapping row 7 stores "7", and the next
         // rebuild scrolls to row 7. A non-numeric stored value would make parseInt throw.
         grid1.setSelection(Integer.parseInt(direct));
@@ -877,18 +877,18 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
      */
     public class CustomGrid extends BaseAdapter {
         Context ctx;
-        ArrayList<ProductItem> mToppingListItem;
+        ArrayList<ProductItem> mListItems;
         private LayoutInflater inflater=null;
 
-        public CustomGrid(Context ctx, ArrayList<ProductItem> mToppingListItem) {
+        public CustomGrid(Context ctx, ArrayList<ProductItem> mListItems) {
             this.ctx = ctx;
-            this.mToppingListItem = mToppingListItem;
+            this.mListItems = mListItems;
             inflater = (LayoutInflater) ctx.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         }
 
         @Override
         public int getCount() {
-            return mToppingListItem.size();
+            return mListItems.size();
         }
 
         @Override
@@ -956,27 +956,27 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
 
 
 
-            holder.id.setText(mToppingListItem.get(position).getId());
-            holder.from.setText(mToppingListItem.get(position).getFrom());
-            holder.to.setText(mToppingListItem.get(position).getTo());
+            holder.id.setText(mListItems.get(position).getId());
+            holder.from.setText(mListItems.get(position).getFrom());
+            holder.to.setText(mListItems.get(position).getTo());
             if(getlang!=null) {
                 if (getlang.equals("arabic")) {
                     // The Arabic fields replace only name and week. The id, from and to values are
                     // shown the same in both languages.
-                    holder.name.setText(mToppingListItem.get(position).getAname());
-                    holder.week.setText(mToppingListItem.get(position).getAweek());
+                    holder.name.setText(mListItems.get(position).getAname());
+                    holder.week.setText(mListItems.get(position).getAweek());
                 } else {
-                    holder.name.setText(mToppingListItem.get(position).getName());
-                    holder.week.setText(mToppingListItem.get(position).getWeek());
+                    holder.name.setText(mListItems.get(position).getName());
+                    holder.week.setText(mListItems.get(position).getWeek());
                 }
             }else{
-                holder.name.setText(mToppingListItem.get(position).getName());
-                holder.week.setText(mToppingListItem.get(position).getWeek());
+                holder.name.setText(mListItems.get(position).getName());
+                holder.week.setText(mListItems.get(position).getWeek());
             }
 
             // Only "1" changes the background here; any other value keeps the layout default. A
             // null check value would throw.
-            if(mToppingListItem.get(position).getCheck().equals("1")){
+            if(mListItems.get(position).getCheck().equals("1")){
                 holder.check.setBackgroundColor(getResources().getColor(R.color.handybackground));
             }
 
@@ -990,9 +990,9 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                     SessionManager user = new SessionManager(getApplicationContext());
                     // session save
                     user.storeDirect(String.valueOf(position));
-                    if(mToppingListItem.get(position).getCheck().equals("0")) {
+                    if(mListItems.get(position).getCheck().equals("0")) {
                         DatabaseHandlerthirty db = new DatabaseHandlerthirty(twenty.this);
-                        db.update_byIDtwenty(mToppingListItem.get(position).getIcon(), "1");
+                        db.update_byIDtwenty(mListItems.get(position).getIcon(), "1");
                         holder.check.setBackgroundColor(getResources().getColor(R.color.handybackground));
                         loadSchedule();
 
@@ -1000,9 +1000,9 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                     // This reads the item from this adapter's list, which loadSchedule does not
                     // replace. A flag of "0" therefore still reads "0" here, so only one of the
                     // two toggles runs per tap.
-                    if(mToppingListItem.get(position).getCheck().equals("1")) {
+                    if(mListItems.get(position).getCheck().equals("1")) {
                         DatabaseHandlerthirty db = new DatabaseHandlerthirty(twenty.this);
-                        db.update_byIDtwenty(mToppingListItem.get(position).getIcon(), "0");
+                        db.update_byIDtwenty(mListItems.get(position).getIcon(), "0");
                         // This colour is set on the old row view. loadSchedule has already put a
                         // new adapter in place, and it redraws the row from the database.
                         holder.check.setBackgroundColor(getResources().getColor(R.color.white));
@@ -1011,7 +1011,7 @@ public class twenty extends AppCompatActivity  implements OnMenuItemClickListene
                     // Taball120 opens after every tap, whichever way the flag was toggled. It
                     // receives the row's id string as the "id" extra.
                     Intent i = new Intent(getApplicationContext(), Taball120.class);
-                    i.putExtra("id",mToppingListItem.get(position).getId());
+                    i.putExtra("id",mListItems.get(position).getId());
                     startActivity(i);
                 }
             });
