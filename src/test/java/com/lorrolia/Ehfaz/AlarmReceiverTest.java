@@ -23,7 +23,7 @@ import java.util.SimpleTimeZone;
 import java.util.TimeZone;
 
 /**
- * Job 14: the reminder that the daily alarm delivers. The receiver reads the day from the clock in
+ * The reminder that the daily alarm delivers. The receiver reads the day from the clock in
  * the default time zone, so each test moves that zone to make today the day it needs.
  */
 @RunWith(RobolectricTestRunner.class)

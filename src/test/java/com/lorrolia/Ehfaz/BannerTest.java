@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 12: the banner on each plan screen, and the connection check that hides it.
+ * The banner on each plan screen, and the connection check that hides it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BannerTest {

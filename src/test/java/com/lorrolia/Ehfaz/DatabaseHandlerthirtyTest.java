@@ -15,7 +15,7 @@ import java.util.function.Supplier;
 import java.util.function.ToIntFunction;
 
 /**
- * Job 17: add, read, update, count and the per-chapter counts of each schedule table, and the
+ * Add, read, update, count and the per-chapter counts of each schedule table, and the
  * notification table.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -33,7 +33,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Jobs 6 to 10 and 13 of both plans: the menu, language change, reset, report, exit and the usage
+ * Both plans: the menu, language change, reset, report, exit and the usage
  * events.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import java.util.Collection;
 import java.util.List;
 
 /**
- * Jobs 2 to 5, 11 and 15 of both plans: the list, its languages and orientations, marking a week,
+ * Both plans: the list, its languages and orientations, marking a week,
  * the week screen, going back and the header theme.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)

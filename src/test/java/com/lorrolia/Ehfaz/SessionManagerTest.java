@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.HashMap;
 
 /**
- * Job 16: each store/get pair of the session store keeps its values, and logoutUser clears all.
+ * Each store/get pair of the session store keeps its values, and logoutUser clears all.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SessionManagerTest {
